@@ -8,6 +8,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.nio.ByteBuffer;
 
+import javax.sound.sampled.AudioFormat;
+
 import net.mcreator.sonora.network.SonoraModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.commands.CommandSourceStack;
@@ -48,11 +50,13 @@ public class SonoraPlayMusicProcedure {
                 OggAudioStream audioStream = new OggAudioStream(new FileInputStream(musicFile));
                 // The whole file is decoded into memory at once rather than streamed.
                 ByteBuffer audioData = audioStream.m_83764_();
-                // Format and sample rate are fixed, not read from the file
-                int format = AL10.AL_FORMAT_STEREO16;
-                int sampleRate = 48000;
+                // Format and sample rate are read from the file
+                AudioFormat audioFormat = audioStream.m_6206_();
+                boolean isMono = audioFormat.getChannels() == 1;
+                int format = isMono ? AL10.AL_FORMAT_MONO16 : AL10.AL_FORMAT_STEREO16;
+                int sampleRate = (int) audioFormat.getSampleRate();
 
-                MutableComponent debugMessage = Component.m_237113_("Sample rate: " + sampleRate + " Hz, Format: STEREO16")
+                MutableComponent debugMessage = Component.m_237113_("Sample rate: " + sampleRate + " Hz, Format: " + (isMono ? "MONO16" : "STEREO16"))
                         .m_6270_(Style.f_131099_.m_131148_(TextColor.m_131266_(0xFFFF00)));
                 Minecraft.m_91087_().f_91074_.m_5661_(debugMessage, true);
 

@@ -1,0 +1,6 @@
+// Stand-in for the game: the categories of its sounds.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+	MUSIC
+}
