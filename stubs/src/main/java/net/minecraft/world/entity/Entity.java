@@ -7,7 +7,7 @@ import net.minecraft.world.phys.Vec3;
 
 public class Entity {
 	public final Level level;
-	public Vec3 position = new Vec3(0, 64, 0);
+	public final Vec3 position = new Vec3(0, 64, 0);
 
 	public Entity(Level level) {
 		this.level = level;
