@@ -1,6 +1,6 @@
-// Stand-in for the game: the six directions.
+// Stand-in for the game: the directions that the mod and the console player use.
 package net.minecraft.core;
 
 public enum Direction {
-	DOWN, UP, NORTH, SOUTH, WEST, EAST
+	DOWN, SOUTH
 }
