@@ -6,6 +6,7 @@ import com.mojang.brigadier.context.CommandContext;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.sound.sampled.AudioFormat;
@@ -35,6 +36,7 @@ public class SonoraPlayMusicProcedure {
         boolean isRussian = SonoraModVariables.language == 1;
 
         if (musicFile.exists() && musicFile.isFile()) {
+            FileInputStream musicInput = null;
             try {
                 // Frees the previous source and buffer before loading the new one, so only one
                 // track exists at a time. If loading then fails, the old track has already
@@ -47,7 +49,7 @@ public class SonoraPlayMusicProcedure {
                     SonoraModVariables.currentSoundBuffer = 0;
                 }
 
-                OggAudioStream audioStream = new OggAudioStream(new FileInputStream(musicFile));
+                OggAudioStream audioStream = new OggAudioStream(musicInput = new FileInputStream(musicFile));
                 // The whole file is decoded into memory at once rather than streamed.
                 ByteBuffer audioData = audioStream.m_83764_();
                 // Format and sample rate are read from the file
@@ -87,6 +89,14 @@ public class SonoraPlayMusicProcedure {
                 MutableComponent errorMessage = Component.m_237113_(isRussian ? "Ошибка воспроизведения " + fileNameClean + ".ogg: " + e.getMessage() : "Error playing " + fileNameClean + ".ogg: " + e.getMessage())
                         .m_6270_(Style.f_131099_.m_131148_(TextColor.m_131266_(0xFF0000)).m_131136_(true));
                 Minecraft.m_91087_().f_91074_.m_5661_(errorMessage, true);
+            } finally {
+                // The file is closed on every path, also when decoding or a later step failed;
+                // after audioStream.close() closing it again does nothing.
+                try {
+                    if (musicInput != null)
+                        musicInput.close();
+                } catch (IOException ignored) {
+                }
             }
         } else {
             MutableComponent errorMessage = Component.m_237113_(isRussian ? "Файл " + fileNameClean + ".ogg не найден в папке sonoramusic!" : "File " + fileNameClean + ".ogg not found in sonoramusic folder!")
