@@ -15,7 +15,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 @Mod.EventBusSubscriber(Dist.CLIENT)
-public class SonaravolumeCommand {
+public class SonoravolumeCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterClientCommandsEvent event) {
 		// Registered only on the client, so it runs locally with no server involved. The parser
