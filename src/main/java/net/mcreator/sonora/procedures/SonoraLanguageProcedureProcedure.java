@@ -16,8 +16,7 @@ import net.minecraft.network.chat.TextColor;
  */
 public class SonoraLanguageProcedureProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments) {
-		String lang = "";
-		lang = StringArgumentType.getString(arguments, "lang");
+		String lang = StringArgumentType.getString(arguments, "lang");
 		// Normalised so that "RU" and "ru" are treated the same.
 		String langClean = lang.trim().toLowerCase(); // Нормализуем ввод
 

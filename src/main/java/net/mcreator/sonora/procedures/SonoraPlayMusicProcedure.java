@@ -27,8 +27,7 @@ import org.lwjgl.openal.AL10;
  */
 public class SonoraPlayMusicProcedure {
     public static void execute(CommandContext<CommandSourceStack> arguments) {
-        String fileName = "";
-        fileName = StringArgumentType.getString(arguments, "filename");
+        String fileName = StringArgumentType.getString(arguments, "filename");
         String fileNameClean = fileName.trim();
 
         // The name "theme" resolves to sonoramusic/theme.ogg under the client's game directory.

@@ -18,8 +18,7 @@ import org.lwjgl.openal.AL10;
  */
 public class SonoraVolumeProcedureProcedure {
     public static void execute(CommandContext<CommandSourceStack> arguments) {
-        double volume = 0;
-        volume = DoubleArgumentType.getDouble(arguments, "volume");
+        double volume = DoubleArgumentType.getDouble(arguments, "volume");
         boolean isRussian = SonoraModVariables.language == 1;
         // Matches the parser's 1 to 100 bounds. Out-of-range values leave the stored volume
         // unchanged.
